@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the host's living entity.
+ */
+package net.minecraft.core.entity;
+
+public class EntityLiving extends Entity {
+}
