@@ -162,7 +162,9 @@ public class Minecraft extends Version {
 		System.out.println("selected (lowest priority first):" + selected + "\navailable:" + available);
 	}
 
+	/** Without a world, closing a screen goes back to the title screen. */
 	public void displayGuiScreen(GuiScreen screen) {
+		if(screen == null && theWorld == null) screen = new GuiMainMenu();
 		currentScreen = screen;
 		if(screen != null) screen.setWorldAndResolution(this, 427, 240);
 	}

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the host's screen base class. setWorldAndResolution lays the screen out through
- * init; a click presses the first enabled button under the pointer, hidden or not; drawScreen draws
+ * init; Escape closes it; a click presses the first enabled button under the pointer, hidden or not; drawScreen draws
  * the buttons through the (printing) font renderer.
  */
 package net.minecraft.client.gui;
@@ -33,7 +33,9 @@ public class GuiScreen {
 	public void tick() {
 	}
 
+	/** Escape (key 1) closes the screen. */
 	public void keyTyped(char c, int keyCode, int mouseX, int mouseY) {
+		if(keyCode == 1) mc.displayGuiScreen(null);
 	}
 
 	protected void buttonPressed(GuiButton button) {
