@@ -163,15 +163,18 @@ public class TexturePackList {
 						
 						try {
 							// Only an unseen identity is opened: the pack's archive is read, its
-							// manifest parsed, and the file closed again once cached; it is
+							// manifest parsed and the pack cached, and the file closed again; it is
 							// reopened only if selected.
 							if(!texturePackIDs.containsKey(id)) {
 								final TexturePackCustom texturepackcustom = new TexturePackCustom(file);
 								texturepackcustom.packId = id;
 								texturepackcustom.readZipFile();
-								texturepackcustom.readTexturePackManifest();
-								texturePackIDs.put(id, texturepackcustom);
-								texturepackcustom.closeTexturePackFile();
+								try {
+									texturepackcustom.readTexturePackManifest();
+									texturePackIDs.put(id, texturepackcustom);
+								} finally {
+									texturepackcustom.closeTexturePackFile();
+								}
 								update = true;
 							}
 							
@@ -190,7 +193,7 @@ public class TexturePackList {
 		// Remove old ones
 		List<TexturePack> previousTexturePacks = availableTexturePacks;
 		// previousTexturePacks is the old list itself, so this removeAll leaves only packs no
-		// longer on disk; each is then disposed of and dropped from the id cache.
+		// longer on disk; each is then disposed of and dropped from the id cache and the selection.
 		previousTexturePacks.removeAll(currentTexturePacks);
 		
 		// Straggler pack detection
@@ -199,6 +202,7 @@ public class TexturePackList {
 		for(TexturePack texturePack : previousTexturePacks) {
 			texturePack.disposeOfTexturePack(mc);
 			this.texturePackIDs.remove(texturePack.packId);
+			if(selectedPacks.remove(texturePack)) isDirty = true;
 		}
 		
 		// Initialize and re-add current ones

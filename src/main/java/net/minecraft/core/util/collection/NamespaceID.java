@@ -67,7 +67,7 @@ public final class NamespaceID implements Comparator<NamespaceID>, Comparable<Na
 
         // For example, "examplemod:exampleblock" splits into two parts and is accepted, while
         // "a:b:c" splits into three and is rejected below.
-        String[] split = formattedString.split(":");
+        String[] split = formattedString.split(":", -1);
         if(split.length != 2)
             throw new IllegalArgumentException("Formatted String '" + formattedString + "' has more then 1 ':' character! "
                     + "all namespace ids must follow the format <namespace>:<value>!");

@@ -85,8 +85,10 @@ class TexturePackListTest {
 		Minecraft mc = new Minecraft(gameDir, null);
 		TexturePackList list = mc.texturePackList;
 		assertFalse(list.updateAvailableTexturePacks());
+		list.setTexturePack(pack(list, "Zipped.zip"));
 		new File(packs, "Zipped.zip").delete();
 		assertTrue(list.updateAvailableTexturePacks());
+		assertSame(list.getDefaultTexturePack(), list.getHighestPriorityPack());
 		assertEquals(List.of("Folder"), list.availableTexturePacks().stream().map(p -> p.fileName).toList());
 		FontRenderer font = mc.fontRenderer;
 		list.setTexturePack(pack(list, "Folder"));
