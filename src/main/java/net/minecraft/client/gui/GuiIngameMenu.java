@@ -2,7 +2,7 @@
  * Builds and runs the in-game pause menu. init lays out buttons keyed by id, buttonPressed
  * dispatches on those ids to open other screens, leave the world or resume play, and drawScreen
  * renders the title, score and a pulsing saving label. tick advances updateCounter once per tick,
- * while drawScreen advances updateCounter2 once per frame and hands it to the world's
+ * while drawScreen advances frameCounter once per frame and hands it to the world's
  * pauseScreenSave. The saving label shows while that call returns false or during the first 20
  * ticks of this screen instance.
  */
@@ -26,15 +26,15 @@ public class GuiIngameMenu extends GuiScreen {
      * Per-frame counter passed to pauseScreenSave; unlike updateCounter it is reset on every init,
      * so re-initialising the screen restarts it.
      */
-    private int updateCounter2 = 0;
+    private int frameCounter = 0;
     private int updateCounter = 0;
 
     @Override
     public void init() {
         I18n i18n = I18n.getInstance();
-        this.updateCounter2 = 0;
+        this.frameCounter = 0;
         this.controlList.clear();
-        byte yOffset = -16;
+        int yOffset = -16;
         this.controlList.add(new GuiButton(1, this.width / 2 - 100, this.height / 4 + 120 + yOffset, i18n.translateKey("gui.ingame_menu.button.save_and_quit")));
         if (this.mc.isMultiplayerWorld()) {
             // The save-and-quit button is the first entry after clear, so index 0 is it;
@@ -51,8 +51,8 @@ public class GuiIngameMenu extends GuiScreen {
             photoModeButton.enabled = false;
         }
 
-        this.controlList.add(new GuiButton(5, this.width / 2 - 100, this.height / 4 + 48 + yOffset, 98, 20, I18n.getInstance().translateKey("gui.ingame_menu.button.achievements")));
-        this.controlList.add(new GuiButton(6, this.width / 2 + 2, this.height / 4 + 48 + yOffset, 98, 20, I18n.getInstance().translateKey("gui.ingame_menu.button.statistics")));
+        this.controlList.add(new GuiButton(5, this.width / 2 - 100, this.height / 4 + 48 + yOffset, 98, 20, i18n.translateKey("gui.ingame_menu.button.achievements")));
+        this.controlList.add(new GuiButton(6, this.width / 2 + 2, this.height / 4 + 48 + yOffset, 98, 20, i18n.translateKey("gui.ingame_menu.button.statistics")));
 
         // Hidden 8x8 button at the bottom-right corner; id 9 opens the debug options page.
         GuiButton debugMenuButton = new GuiButton(9, width - 8, height - 8, 8, 8, "");
@@ -130,10 +130,10 @@ public class GuiIngameMenu extends GuiScreen {
             return;
         }
 
-        boolean isSaving = !this.mc.theWorld.pauseScreenSave(this.updateCounter2++);
+        boolean isSaving = !this.mc.theWorld.pauseScreenSave(this.frameCounter++);
         if (isSaving || this.updateCounter < 20) {
             // pulse the brightness of the saving label
-            float pulse = ((float) (this.updateCounter % 10) + partialTick) / 10.0F;
+            float pulse = (this.updateCounter % 10 + partialTick) / 10.0F;
             pulse = MathHelper.sin(pulse * 3.141593F * 2.0F) * 0.2F + 0.8F;
             int brightness = (int) (255.0F * pulse);
             // The same brightness goes into red, green and blue, giving a grey-to-white label.

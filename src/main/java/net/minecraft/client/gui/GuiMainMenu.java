@@ -146,22 +146,21 @@ public class GuiMainMenu extends GuiScreen {
 		I18n i18n = I18n.getInstance();
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
-		// Calendar field 2 is the zero-based month, hence the +1, and field 5 is the day of the
-		// month; on a matching day a translated message replaces the random splash chosen in the
-		// constructor.
-		if(calendar.get(2) + 1 == 1 && calendar.get(5) == 19) {
+		// The month is zero-based, hence the +1; on a matching day a translated message replaces the
+		// random splash chosen in the constructor.
+		if(calendar.get(Calendar.MONTH) + 1 == 1 && calendar.get(Calendar.DAY_OF_MONTH) == 19) {
 			this.splashText = i18n.translateKey("gui.main_menu.label.splash.dev_one_birthday");
-		} else if(calendar.get(2) + 1 == 4 && calendar.get(5) == 29) {
+		} else if(calendar.get(Calendar.MONTH) + 1 == 4 && calendar.get(Calendar.DAY_OF_MONTH) == 29) {
 			this.splashText = i18n.translateKey("gui.main_menu.label.splash.dev_two_birthday");
-		} else if(calendar.get(2) + 1 == 5 && calendar.get(5) == 17) {
+		} else if(calendar.get(Calendar.MONTH) + 1 == 5 && calendar.get(Calendar.DAY_OF_MONTH) == 17) {
 			this.splashText = i18n.translateKey("gui.main_menu.label.splash.minecraft_birthday");
-		} else if(calendar.get(2) + 1 == 7 && calendar.get(5) == 20) {
+		} else if(calendar.get(Calendar.MONTH) + 1 == 7 && calendar.get(Calendar.DAY_OF_MONTH) == 20) {
 			this.splashText = i18n.translateKey("gui.main_menu.label.splash.bta_birthday");
-		} else if(calendar.get(2) + 1 == 12 && calendar.get(5) == 24) {
+		} else if(calendar.get(Calendar.MONTH) + 1 == 12 && calendar.get(Calendar.DAY_OF_MONTH) == 24) {
 			this.splashText = i18n.translateKey("gui.main_menu.label.splash.xmas");
-		} else if(calendar.get(2) + 1 == 1 && calendar.get(5) == 1) {
+		} else if(calendar.get(Calendar.MONTH) + 1 == 1 && calendar.get(Calendar.DAY_OF_MONTH) == 1) {
 			this.splashText = i18n.translateKey("gui.main_menu.label.splash.new_year");
-		} else if(calendar.get(2) + 1 == 10 && calendar.get(5) == 31) {
+		} else if(calendar.get(Calendar.MONTH) + 1 == 10 && calendar.get(Calendar.DAY_OF_MONTH) == 31) {
 			this.splashText = i18n.translateKey("gui.main_menu.label.splash.halloween");
 		}
 		// Rows are spaced 24 pixels apart from this top edge; the bottom row drops a further 12
@@ -321,28 +320,28 @@ public class GuiMainMenu extends GuiScreen {
 	public void drawScreen(int mouseX, int mouseY, float partialTick) {
 		I18n i18n = I18n.getInstance();
 		this.drawDefaultBackground();
-		// 274 is the logo width used for centring, the same as logoWidth in mouseClicked.
-		char c = 274;
-		int logoX = this.width / 2 - c / 2;
-		byte logoY = 30;
+		// The same logo width as in mouseClicked, used for centring.
+		int logoWidth = 274;
+		int logoX = this.width / 2 - logoWidth / 2;
+		int logoY = 30;
 		if(!this.mc.gameSettings.alphaMenu.value) {
 			GL11.glBindTexture(3553, this.mc.renderEngine.getTexture("/title/mclogo.png"));
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			// The flat logo is two 155x64 texture strips, the second taken from 64 pixels lower in
 			// the texture, placed side by side.
-			this.drawTexturedModalRect(logoX + 0, logoY + 0, 0, 0, 155, 64);
-			this.drawTexturedModalRect(logoX + 155, logoY + 0, 0, 64, 155, 64);
+			this.drawTexturedModalRect(logoX, logoY, 0, 0, 155, 64);
+			this.drawTexturedModalRect(logoX + 155, logoY, 0, 64, 155, 64);
 		} else {
 			this.drawLogo(partialTick);
 		}
 
 		GL11.glPushMatrix();
-		GL11.glTranslatef((float)(this.width / 2 + 140), 80.0F, 0.0F);
+		GL11.glTranslatef(this.width / 2 + 140, 80.0F, 0.0F);
 		GL11.glRotatef(-20.0F, 0.0F, 0.0F, 1.0F);
 		// Pulses between 1.7 and 1.8 once per second, then shrinks for long text: a 68-pixel
 		// splash gives 100 / (68 + 32) = 1, so it keeps that pulsing size.
-		float splashScale = 1.8F - MathHelper.abs(MathHelper.sin((float)(System.currentTimeMillis() % 1000L) / 1000.0F * 3.141593F * 2.0F) * 0.1F);
-		splashScale = splashScale * 100.0F / (float)(this.fontRenderer.getStringWidth(this.splashText) + 32);
+		float splashScale = 1.8F - MathHelper.abs(MathHelper.sin(System.currentTimeMillis() % 1000L / 1000.0F * 3.141593F * 2.0F) * 0.1F);
+		splashScale = splashScale * 100.0F / (this.fontRenderer.getStringWidth(this.splashText) + 32);
 		GL11.glScalef(splashScale, splashScale, splashScale);
 		this.drawStringCentered(this.fontRenderer, this.splashText, 0, -8, 16776960);
 		GL11.glPopMatrix();
@@ -362,7 +361,7 @@ public class GuiMainMenu extends GuiScreen {
 		// b swings over 0.6..1.0, so ib runs from about 153 to 255 and is written into all three
 		// low colour bytes, making the download message pulse in brightness.
 		if(this.mc.downloadResourcesThread.downloading) {
-			double b = Math.sin((double)System.currentTimeMillis() / 1000.0D * 4.0D);
+			double b = Math.sin(System.currentTimeMillis() / 1000.0D * 4.0D);
 			b = b * 0.2D + 0.8D;
 			int ib = (int)Math.round(b * 255.0D);
 			int color = -16777216 + (ib << 16) + (ib << 8) + ib;
@@ -377,10 +376,9 @@ public class GuiMainMenu extends GuiScreen {
 			// its second is the number of rows.
 			this.logoBlocks = new LogoBlock[logoBlockLayers[0].length()][logoBlockLayers.length];
 
-			int layer;
-			for(layer = 0; layer < this.logoBlocks.length; ++layer) {
-				for(int z = 0; z < this.logoBlocks[layer].length; ++z) {
-					this.logoBlocks[layer][z] = this.new LogoBlock(layer, z);
+			for(int column = 0; column < this.logoBlocks.length; ++column) {
+				for(int row = 0; row < this.logoBlocks[column].length; ++row) {
+					this.logoBlocks[column][row] = this.new LogoBlock(column, row);
 				}
 			}
 		}
@@ -391,7 +389,7 @@ public class GuiMainMenu extends GuiScreen {
 		// The projection and viewport are swapped for a 120-pixel-tall (times GUI scale) strip at
 		// the top of the window and put back at the end of the method.
 		int viewportHeight = 120 * this.mc.resolution.scale;
-		GLU.gluPerspective(70.0F, (float)this.mc.resolution.width / (float)viewportHeight, 0.05F, 100.0F);
+		GLU.gluPerspective(70.0F, (float)this.mc.resolution.width / viewportHeight, 0.05F, 100.0F);
 		GL11.glViewport(0, this.mc.resolution.height - viewportHeight, this.mc.resolution.width, viewportHeight);
 		GL11.glMatrixMode(5888);
 		GL11.glPushMatrix();
@@ -431,7 +429,7 @@ public class GuiMainMenu extends GuiScreen {
 			GL11.glScalef(0.89F, 1.0F, 0.4F);
 			// Shifts the grid so its centre lands on the origin before per-block offsets are
 			// applied.
-			GL11.glTranslatef(-(float)logoBlockLayers[0].length() * 0.5F, -(float)logoBlockLayers.length * 0.5F, 0.0F);
+			GL11.glTranslatef(-logoBlockLayers[0].length() * 0.5F, -logoBlockLayers.length * 0.5F, 0.0F);
 			TextureRegistry.blockAtlas.bindTexture();
 			if (pass == 0) {
 				GL11.glBindTexture(3553, this.mc.renderEngine.getTexture("/title/black.png"));
@@ -444,10 +442,10 @@ public class GuiMainMenu extends GuiScreen {
 					char c = logoBlockLayers[row].charAt(column);
 					if(c != ' ') {
 						GL11.glPushMatrix();
-						GuiMainMenu.LogoBlock block = this.logoBlocks[column][row];
+						LogoBlock block = this.logoBlocks[column][row];
 						// Interpolates between the last two ticks; with prevHeight 10, height 8
 						// and partialTick 0.5 this gives 9.
-						float blockHeight = (float)(block.prevHeight + (block.height - block.prevHeight) * (double)partialTick);
+						float blockHeight = (float)(block.prevHeight + (block.height - block.prevHeight) * partialTick);
 						blockScale = 1.0F;
 						float inverseScale = 1.0F;
 						if(pass == 0) {
@@ -458,7 +456,7 @@ public class GuiMainMenu extends GuiScreen {
 							blockHeight = 0.0F;
 						}
 
-						GL11.glTranslatef((float)column, (float)row, blockHeight);
+						GL11.glTranslatef(column, row, blockHeight);
 						GL11.glScalef(blockScale, blockScale, blockScale);
 						renderBlocks.renderBlockAsItem(Tessellator.instance, (BlockModel<?>) BlockModelDispatcher.getInstance().getDispatch(BLOCKS_TO_DRAW[this.indexToDraw]), BLOCKS_TO_DRAW[this.indexToDraw], inverseScale);
 						GL11.glPopMatrix();
@@ -521,7 +519,7 @@ public class GuiMainMenu extends GuiScreen {
 		public LogoBlock(int x, int y) {
 			// Start height rises with row and column plus up to 32 random units; at column 0, row
 			// 0 and a random value of 0.5 it is 10 + 16 = 26.
-			this.height = this.prevHeight = 10.0D + (double)y + GuiMainMenu.rand.nextDouble() * 32.0D + (double)x;
+			this.height = this.prevHeight = 10.0D + y + GuiMainMenu.rand.nextDouble() * 32.0D + x;
 		}
 
 		/**
