@@ -23,7 +23,7 @@ import net.minecraft.client.render.FontRenderer;
 public class TexturePackList {
 	
 	/** The separator for pack file names in settings */
-	private static final String SEPERATOR = "<-=-=->";
+	private static final String SEPARATOR = "<-=-=->";
 	/** The list of available texture packs. */
 	private List<TexturePack> availableTexturePacks = new ArrayList<>();
 	/**
@@ -109,7 +109,7 @@ public class TexturePackList {
 		
 		for(final TexturePack pack : selectedPacks) {
 			if(pack == defaultTexturePack) continue;
-			builder.append(pack.fileName).append(SEPERATOR);
+			builder.append(pack.fileName).append(SEPARATOR);
 		}
 		
 		return builder.toString();
@@ -166,14 +166,14 @@ public class TexturePackList {
 							// manifest parsed and the pack cached, and the file closed again; it is
 							// reopened only if selected.
 							if(!texturePackIDs.containsKey(id)) {
-								final TexturePackCustom texturepackcustom = new TexturePackCustom(file);
-								texturepackcustom.packId = id;
-								texturepackcustom.readZipFile();
+								final TexturePackCustom customPack = new TexturePackCustom(file);
+								customPack.packId = id;
+								customPack.readZipFile();
 								try {
-									texturepackcustom.readTexturePackManifest();
-									texturePackIDs.put(id, texturepackcustom);
+									customPack.readTexturePackManifest();
+									texturePackIDs.put(id, customPack);
 								} finally {
-									texturepackcustom.closeTexturePackFile();
+									customPack.closeTexturePackFile();
 								}
 								update = true;
 							}
@@ -210,7 +210,7 @@ public class TexturePackList {
 		
 		// Matches saved names against the fresh list; already selected packs are skipped, so a
 		// rescan never adds duplicates.
-		final String[] packStrings = mc.gameSettings.skin.value.split(SEPERATOR);
+		final String[] packStrings = mc.gameSettings.skin.value.split(SEPARATOR);
 		
 		for(String string : packStrings) {
 			for(TexturePack pack : availableTexturePacks) {
@@ -273,10 +273,10 @@ public class TexturePackList {
 	 */
 	public InputStream getResourceAsStream(String path) {
 		for(int i = selectedPacks.size() - 1; i >= 0; i--) {
-			TexturePack texturepack = selectedPacks.get(i);
-			InputStream inputstream = texturepack.getResourceAsStream(path);
+			TexturePack texturePack = selectedPacks.get(i);
+			InputStream inputStream = texturePack.getResourceAsStream(path);
 			
-			if(inputstream != null) return inputstream;
+			if(inputStream != null) return inputStream;
 		}
 		
 		return defaultTexturePack.getResourceAsStream(path);

@@ -77,7 +77,7 @@ public abstract class Colors {
 		
 		BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
 		
-		java.awt.Graphics g = image.getGraphics();
+		Graphics g = image.getGraphics();
 		
 		for(int i = 0; i < colors.length; i++) {
 			Color c = colors[i];
