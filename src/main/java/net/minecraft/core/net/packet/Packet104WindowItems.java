@@ -31,8 +31,8 @@ public class Packet104WindowItems extends Packet {
 		stackList = new ItemStack[list.size()];
 
 		for (int i = 0; i < stackList.length; ++i) {
-			ItemStack itemstack = list.get(i);
-			stackList[i] = itemstack != null ? itemstack.copy() : null;
+			ItemStack itemStack = list.get(i);
+			stackList[i] = itemStack != null ? itemStack.copy() : null;
 		}
 	}
 
@@ -51,8 +51,7 @@ public class Packet104WindowItems extends Packet {
 				byte size = dis.readByte();
 				short meta = dis.readShort();
 				CompoundTag tag = this.readCompressedCompoundTag(dis);
-				ItemStack s = new ItemStack(itemId, size, meta, tag);
-				stackList[i] = s;
+				stackList[i] = new ItemStack(itemId, size, meta, tag);
 			}
 		}
 	}
@@ -67,9 +66,9 @@ public class Packet104WindowItems extends Packet {
                 // The -1 id stands alone, so the reader does not expect the other fields.
                 dos.writeShort(-1);
             } else {
-				dos.writeShort((short) stackList[i].itemID);
-				dos.writeByte((byte) stackList[i].stackSize);
-				dos.writeShort((short) stackList[i].getMetadata());
+				dos.writeShort(stackList[i].itemID);
+				dos.writeByte(stackList[i].stackSize);
+				dos.writeShort(stackList[i].getMetadata());
 				writeCompressedCompoundTag(stackList[i].getData(), dos);
 			}
 		}

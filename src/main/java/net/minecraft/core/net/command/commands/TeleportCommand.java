@@ -59,17 +59,17 @@ public class TeleportCommand extends Command {
 				double x = 0, y = 0, z = 0;
 
 				if (cmd.length == 3 && sentByPlayer) {
-					x = (double) parseDouble(cmd[0]);
-					y = (double) parseDouble(cmd[1]);
-					z = (double) parseDouble(cmd[2]);
+					x = parseDouble(cmd[0]);
+					y = parseDouble(cmd[1]);
+					z = parseDouble(cmd[2]);
 					player = sender.getPlayer();
 				}
 
 				if (cmd.length == 4) {
 					player = getPlayer(handler, cmd[0]);
-					x = (double) parseDouble(cmd[1]);
-					y = (double) parseDouble(cmd[2]);
-					z = (double) parseDouble(cmd[3]);
+					x = parseDouble(cmd[1]);
+					y = parseDouble(cmd[2]);
+					z = parseDouble(cmd[3]);
 				}
 
 				// No player to move: console without a target, or too many arguments

@@ -42,9 +42,9 @@ public class PlayerMPNetEntry implements IPacketEntry<EntityPlayerMP>, ITrackedE
         // Every other tracked entry is asked to update for the newly tracked player, so
         // already-tracked entities can register it. The player's own entry is skipped so it is not
         // updated for itself.
-        for(EntityTrackerEntry entitytrackerentry : tracker.trackedEntitySet) {
-            if (entitytrackerentry.trackedEntity != trackedObject) {
-                entitytrackerentry.updatePlayerEntity(trackedObject);
+        for(EntityTrackerEntry trackedEntry : tracker.trackedEntitySet) {
+            if (trackedEntry.trackedEntity != trackedObject) {
+                trackedEntry.updatePlayerEntity(trackedObject);
             }
         }
     }
